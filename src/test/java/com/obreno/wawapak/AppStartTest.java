@@ -1,0 +1,35 @@
+package com.obreno.wawapak;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.obreno.wawapak.party3.CMInterface;
+import com.obreno.wawapak.party3.KuYu_new_Interface;
+import com.obreno.wawapak.sdk.util.SDKConstants;
+import com.obreno.wawapak.sdk.util.SdkUtil;
+import com.thirdparty.sdk.ThirdPartySdk;
+import com.ww.engine.Engine;
+import com.ww.platform.utils.PhoneTool;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+	@Test
+	public void startDetectsTheChannelAndKeepsTheListedHelpers() {
+		WawaActivity activity = Launch.start();
+
+		assertEquals(activity, PhoneTool.getActivity());
+		assertEquals(Arrays.asList("setCurrentSdkForOther(12, Oppo)"), Engine.received);
+		assertEquals(Arrays.asList("channel.init()"), ThirdPartySdk.calls);
+		assertTrue(SdkUtil.getSDKHELPER(4099) instanceof CMInterface);
+		assertTrue(SdkUtil.getSDKHELPER(4144) instanceof KuYu_new_Interface);
+		assertTrue(SdkUtil.getSDKHELPER(4103) instanceof KuYu_new_Interface);
+		assertNull(SdkUtil.getSDKHELPER(SDKConstants.TAG_GOOGLE));
+	}
+}
