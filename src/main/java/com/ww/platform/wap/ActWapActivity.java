@@ -169,7 +169,7 @@ public class ActWapActivity extends Activity implements View.OnClickListener {
 			public boolean onJsConfirm(WebView view, String url, String message,
 									   JsResult result) {
 				LogWawa.i("带按钮的对话框==================");
-				return true;
+				return super.onJsConfirm(view, url, message, result);
 			}
 
 			@Override

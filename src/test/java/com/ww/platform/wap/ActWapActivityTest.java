@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
+import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
@@ -86,6 +87,13 @@ public class ActWapActivityTest {
 		assertTrue(go.isEnabled());
 		go.performClick();
 		assertEquals(1, shadow.getGoForwardInvocations());
+	}
+
+	@Test
+	public void confirmIsLeftToTheWebViewDialog() {
+		ActWapActivity activity = open(null);
+		WebView view = activity.findViewById(R.id.act_webview);
+		assertFalse(webView(activity).getWebChromeClient().onJsConfirm(view, URL, "?", new JsResult(null)));
 	}
 
 	@Test
