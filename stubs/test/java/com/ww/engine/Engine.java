@@ -26,8 +26,8 @@ public class Engine {
 	@Implements(PlatformConfig.class)
 	public static class ShadowPlatformConfig {
 		@Implementation
-		protected static void setCurrentSdkForOther(int walletId, String walletBalance) {
-			receive("setCurrentSdkForOther(" + walletId + ", " + walletBalance + ")");
+		protected static void setCurrentSdkForOther(int sdkFlag, String sdkName) {
+			receive("setCurrentSdkForOther(" + sdkFlag + ", " + sdkName + ")");
 		}
 
 		@Implementation

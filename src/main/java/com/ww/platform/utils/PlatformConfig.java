@@ -8,7 +8,7 @@ public class PlatformConfig{
 
 
 
-	public static native void setCurrentSdkForOther(int walletId,String walletBalance);
+	public static native void setCurrentSdkForOther(int sdkFlag,String sdkName);
 	public static native void setNeedReleaseResources(boolean noflag);
 	public static native void setLoginMD5(String str);
 	public static native void setLoginMID(String str);
