@@ -27,9 +27,9 @@ public class AppStartTest {
 		assertEquals(activity, PhoneTool.getActivity());
 		assertEquals(Arrays.asList("setCurrentSdkForOther(12, Oppo)"), Engine.received);
 		assertEquals(Arrays.asList("channel.init()"), ThirdPartySdk.calls);
-		assertTrue(SdkUtil.getSDKHELPER(4099) instanceof CMInterface);
-		assertTrue(SdkUtil.getSDKHELPER(4144) instanceof KuYu_new_Interface);
-		assertTrue(SdkUtil.getSDKHELPER(4103) instanceof KuYu_new_Interface);
+		assertTrue(SdkUtil.getSDKHELPER(SDKConstants.TAG_CMSDK_QUDAO) instanceof CMInterface);
+		assertTrue(SdkUtil.getSDKHELPER(SDKConstants.TAG_KUYUNEW) instanceof KuYu_new_Interface);
+		assertTrue(SdkUtil.getSDKHELPER(SDKConstants.TAG_FUHAO) instanceof KuYu_new_Interface);
 		assertNull(SdkUtil.getSDKHELPER(SDKConstants.TAG_GOOGLE));
 	}
 }

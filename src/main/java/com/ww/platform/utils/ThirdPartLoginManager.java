@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.obreno.wawapak.party3.CMInterface;
 import com.obreno.wawapak.party3.CustommizeVersionUtil;
+import com.obreno.wawapak.sdk.util.SDKConstants;
 import com.obreno.wawapak.sdk.util.SdkUtil;
 
 import java.util.ArrayList;
@@ -132,7 +133,7 @@ public class ThirdPartLoginManager {
 	{
 		if(CustommizeVersionUtil.getSDKPlatform("cmsdk_qudao", PhoneTool.getActivity()))
 		{
-			CMInterface cMInterface=(CMInterface) SdkUtil.getSDKHELPER(4099);
+			CMInterface cMInterface=(CMInterface) SdkUtil.getSDKHELPER(SDKConstants.TAG_CMSDK_QUDAO);
 			if(cMInterface!=null){
 				cMInterface.exitGame(PhoneTool.getActivity());
 			}

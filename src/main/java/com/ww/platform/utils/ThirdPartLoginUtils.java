@@ -2,6 +2,7 @@ package com.ww.platform.utils;
 
 import com.obreno.wawapak.party3.CustommizeVersionUtil;
 import com.obreno.wawapak.party3.KuYu_new_Interface;
+import com.obreno.wawapak.sdk.util.SDKConstants;
 import com.obreno.wawapak.sdk.util.SdkUtil;
 import com.ww.charge.R;
 
@@ -56,7 +57,7 @@ public class ThirdPartLoginUtils {
 		
 		// 酷娱
 		if (CustommizeVersionUtil.getSDKPlatform("KuYuSdk20140925", PhoneTool.getActivity())) {
-			KuYu_new_Interface kuyu = (KuYu_new_Interface) SdkUtil.getSDKHELPER(4144);
+			KuYu_new_Interface kuyu = (KuYu_new_Interface) SdkUtil.getSDKHELPER(SDKConstants.TAG_KUYUNEW);
 			LogWawa.i("kuyu:kuyu=" + kuyu + ",userid = " + userid);
 			if (kuyu != null) {
 				kuyu.init(PhoneTool.getActivity(), userid);
