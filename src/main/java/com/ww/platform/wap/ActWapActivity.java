@@ -136,11 +136,6 @@ public class ActWapActivity extends Activity implements View.OnClickListener {
 
 		webView.addJavascriptInterface(new JavaScriptInterface(), "demo");
 
-
-		ColorMatrix cm = new ColorMatrix();
-		cm.setSaturation(0);
-		ColorMatrixColorFilter cf = new ColorMatrixColorFilter(cm);
-
 		webView.setWebViewClient(new WebViewClient() {
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
