@@ -8,15 +8,12 @@ import android.content.Context;
  * listener that it opened and closed.
  */
 public final class InterstitialAd {
-	private String adUnitId;
 	private AdListener listener;
 	private boolean loaded;
 
 	public InterstitialAd(Context context) {}
 
-	public void setAdUnitId(String adUnitId) {
-		this.adUnitId = adUnitId;
-	}
+	public void setAdUnitId(String adUnitId) {}
 
 	public void setAdListener(AdListener listener) {
 		this.listener = listener;
